@@ -1,0 +1,17 @@
+package cn.com.ixvolio.rabase.dao;
+
+import cn.com.ixvolio.rabase.entity.po.CaCrtTemplate;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+
+import org.apache.ibatis.annotations.Mapper;
+import org.springframework.stereotype.Repository;
+
+/**
+ * MyBatis-Plus mapper for CaCrtTemplate. All CRUD comes from BaseMapper.
+ */
+@Repository
+@Mapper
+public interface CaCrtTemplateMapper extends BaseMapper<CaCrtTemplate> {
+
+}

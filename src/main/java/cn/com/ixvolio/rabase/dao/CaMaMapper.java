@@ -1,0 +1,16 @@
+package cn.com.ixvolio.rabase.dao;
+
+import cn.com.ixvolio.rabase.entity.po.CaMa;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+
+import org.apache.ibatis.annotations.Mapper;
+import org.springframework.stereotype.Repository;
+
+/**
+ * MyBatis-Plus mapper for CaMa. All CRUD comes from BaseMapper.
+ */
+@Repository
+@Mapper
+public interface CaMaMapper extends BaseMapper<CaMa> {
+}

@@ -1,0 +1,22 @@
+package cn.com.ixvolio.rabase.entity.po;
+
+import com.baomidou.mybatisplus.annotation.TableName;
+import com.springboot.cloud.common.web.entity.po.BasePo;
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+/**
+ * Mapped to v2x_la; builder or no-args construction leaves any unset String field null.
+ */
+@Data
+@Builder@AllArgsConstructor@NoArgsConstructor
+@TableName(value = "v2x_la")
+public class La extends BasePo{
+    private String name;
+    private String url;
+    private String descr;
+    private String crtId;
+    private String laId;
+}
