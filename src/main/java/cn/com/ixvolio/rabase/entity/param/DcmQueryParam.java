@@ -1,0 +1,11 @@
+package cn.com.ixvolio.rabase.entity.param;
+
+import cn.com.ixvolio.rabase.entity.po.Dcm;
+
+import com.springboot.cloud.common.web.entity.param.BaseParam;
+
+/**
+ * The services read no filter from it yet.
+ */
+public class DcmQueryParam extends BaseParam<Dcm> {
+}
