@@ -1,0 +1,56 @@
+package cn.com.ixvolio.rabase;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import cn.com.ixvolio.rabase.entity.param.CertificateQueryParam;
+import cn.com.ixvolio.rabase.entity.po.Certificate;
+import cn.com.ixvolio.rabase.entity.po.Ra;
+import cn.com.ixvolio.rabase.entity.vo.CertificatesVo;
+import cn.com.ixvolio.rabase.service.ICertificatesService;
+import cn.com.ixvolio.rabase.service.IRaService;
+import cn.com.ixvolio.v2xbase.entity.vo.HostcstoreVo;
+
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+class CertificatesServiceTest extends ServiceTestSupport {
+
+    @Autowired
+    ICertificatesService certificatesService;
+
+    @Autowired
+    IRaService raService;
+
+    @Test
+    void certificateIsReadWithItsRaAndDownloaded() {
+        Ra ra = Ra.builder().name("ra").build();
+        raService.add(ra);
+        Certificate certificate = Certificate.builder().cert(CRT).certId("c1").status(1).raId(ra.getId()).build();
+        certificatesService.add(certificate);
+
+        CertificatesVo certificatesVo = certificatesService.get(certificate.getId());
+        assertEquals("ra", certificatesVo.getRa().getName());
+        assertEquals(NOT_AFTER, certificatesVo.getNotAfter());
+        HostcstoreVo downloaded = (HostcstoreVo) certificatesService.downloadCertificate(certificate.getId()).getData();
+        assertEquals(CRT, downloaded.getCrt());
+        assertEquals(NOT_AFTER, downloaded.getNotAfter());
+    }
+
+    @Test
+    void queryFiltersByCertIdStatusAndRa() {
+        certificatesService.add(Certificate.builder().cert(CRT).certId("c1").status(1).raId("ra1").build());
+        certificatesService.add(Certificate.builder().cert(CRT).certId("c2").status(2).build());
+
+        assertEquals(2, count(new CertificateQueryParam()));
+        assertEquals(1, count(new CertificateQueryParam(null, "c2", 0)));
+        assertEquals(1, count(new CertificateQueryParam(null, null, 1)));
+        assertEquals(1, count(new CertificateQueryParam("ra1", null, 0)));
+        assertEquals(0, count(new CertificateQueryParam("ra1", null, 2)));
+    }
+
+    private long count(CertificateQueryParam param) {
+        return certificatesService.query(new Page<>(1, 10), param).getTotal();
+    }
+}
