@@ -7,12 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cn.com.ixvolio.rabase.entity.po.Dcm;
 import cn.com.ixvolio.rabase.entity.po.La;
+import cn.com.ixvolio.rabase.entity.po.Ma;
 import cn.com.ixvolio.rabase.service.ICaCrtService;
 import cn.com.ixvolio.rabase.service.ICaIssueCrtService;
 import cn.com.ixvolio.rabase.service.IDcmService;
 import cn.com.ixvolio.rabase.service.ILaService;
 import cn.com.ixvolio.rabase.service.IMa2PRAService;
 import cn.com.ixvolio.rabase.service.IMaCrtService;
+import cn.com.ixvolio.rabase.service.IMaService;
 import cn.com.ixvolio.rabase.service.IRaCrtService;
 import cn.com.ixvolio.v2xbase.exception.BusinessException;
 import cn.com.ixvolio.v2xbase.service.IHostcstoreService;
@@ -43,6 +45,9 @@ class HostcstoreServiceTest extends ServiceTestSupport {
     IMaCrtService maCrtService;
 
     @Autowired
+    IMaService maService;
+
+    @Autowired
     ILaService laService;
 
     @Autowired
@@ -68,11 +73,15 @@ class HostcstoreServiceTest extends ServiceTestSupport {
     @Test
     void maRequestIsAnsweredWithOneEntry() {
         hostCertificate("online", true);
-        V2XResult result = ma2PRAService.maRequest("ma", new byte[] {1, 2, 10, 11});
+        Ma ma = Ma.builder().name("ma").crtId(hostCertificate("ma-crt", false)).build();
+        maService.add(ma);
+        V2XResult result = ma2PRAService.maRequest(ma.getId(), new byte[] {1, 2, 10, 11});
         assertEquals(200, result.getStatus());
         byte[] response = {1, 3, '1', '2', '3', 3, '1', '2', '3', 2, '0', '1', 2, '0', '2', 3, '1', '2', '3', 3, '1', '2', '3'};
         assertArrayEquals(response, (byte[]) result.getData());
 
-        assertThrows(BusinessException.class, () -> ma2PRAService.maRequest("ma", new byte[] {0}));
+        assertThrows(BusinessException.class, () -> ma2PRAService.maRequest(ma.getId(), new byte[] {0}));
+        // The sender is checked against the MA's own certificate, which an unknown MA lacks.
+        assertThrows(BusinessException.class, () -> ma2PRAService.maRequest("unknown", new byte[] {1, 2, 10, 11}));
     }
 }

@@ -4,6 +4,7 @@ import cn.com.ixvolio.ccsa4pandassl.entity.CcsaCrt;
 import cn.com.ixvolio.ccsa4pandassl.entity.CcsaPK;
 import cn.com.ixvolio.jcee.utils.codec.binary.Base64;
 import cn.com.ixvolio.rabase.service.IMa2PRAService;
+import cn.com.ixvolio.rabase.service.IMaService;
 import cn.com.ixvolio.v2x.protocol.raoma.HPCR;
 import cn.com.ixvolio.v2x.protocol.raoma.HPCR2LCI;
 import cn.com.ixvolio.v2x.protocol.raoma.MaRaLCIRequest;
@@ -31,10 +32,13 @@ public class Ma2PraServiceImpl implements IMa2PRAService {
     @Autowired
     IHostcstoreService hostcstoreService;
 
+    @Autowired
+    IMaService maService;
+
     /**
-     * Decrypts and verifies the MA request with the online host certificate and key, builds a
-     * single-entry RA-to-MA LCI response and returns its encoding. Every failure reaches the
-     * caller as a no-message BusinessException.
+     * Decrypts the MA request with the online host certificate and key, verifies it with the MA's
+     * communication certificate, builds a single-entry RA-to-MA LCI response and returns its
+     * encoding. Every failure reaches the caller as a no-message BusinessException.
      */
     @Override
     public V2XResult maRequest(String maId, byte[] scrEe) {
@@ -50,7 +54,7 @@ public class Ma2PraServiceImpl implements IMa2PRAService {
             HostcstoreVo online =  hostcstoreService.getOnline();
             ccsaCrt = CcsaCrt.parseCrtBytes(Base64.decodeBase64(online.getCrt()));
             ccsaPK = CcsaPK.parsePKBytes(online.getPrivk().getBytes(),"");
-            ccsaMaCrt = CcsaCrt.parseCrtBytes(Base64.decodeBase64(online.getCrt()));
+            ccsaMaCrt = CcsaCrt.parseCrtBytes(Base64.decodeBase64(maService.get(maId).getCommunicationCrt().getCrt()));
             V2XResult v2XResult = V2xUtils.decAndVerify(scrEe,ccsaCrt,ccsaPK,ccsaMaCrt);
             // A non-200 status stops processing before the payload is parsed.
             if (v2XResult.getStatus() != 200){
