@@ -8,13 +8,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cn.com.ixvolio.rabase.entity.param.CaQueryParam;
 import cn.com.ixvolio.rabase.entity.po.Ca;
+import cn.com.ixvolio.rabase.entity.po.CaUser;
 import cn.com.ixvolio.rabase.entity.po.Ma;
+import cn.com.ixvolio.rabase.entity.po.Ra;
 import cn.com.ixvolio.rabase.entity.vo.CaVo;
 import cn.com.ixvolio.rabase.entity.vo.UserVo;
+import cn.com.ixvolio.rabase.service.ICaIssueCrtService;
 import cn.com.ixvolio.rabase.service.ICaRaService;
 import cn.com.ixvolio.rabase.service.ICaService;
 import cn.com.ixvolio.rabase.service.ICaUserService;
 import cn.com.ixvolio.rabase.service.IMaService;
+import cn.com.ixvolio.rabase.service.IRaService;
 import cn.com.ixvolio.rabase.service.IUserService;
 import cn.com.ixvolio.v2xbase.exception.BusinessException;
 
@@ -38,6 +42,12 @@ class CaServiceTest extends ServiceTestSupport {
     IMaService maService;
 
     @Autowired
+    ICaIssueCrtService caIssueCrtService;
+
+    @Autowired
+    IRaService raService;
+
+    @Autowired
     ICaRaService caRaService;
 
     @Autowired
@@ -55,9 +65,11 @@ class CaServiceTest extends ServiceTestSupport {
         maService.add(ma);
         Ca ca = Ca.builder().name("ca").communicationCrtId("comm").issueCrtId("issuer").templateId("t1").maId(ma.getId()).build();
         assertTrue(caService.add(ca));
+        raService.add(Ra.builder().name("ra").caId(ca.getId()).build());
 
         CaVo caVo = caService.get(ca.getId());
         assertEquals("ca", caVo.getName());
+        assertEquals("ra", caVo.getRa().get(0).getName());
         assertEquals(NOT_AFTER, caVo.getCommunicationCrt().getNotAfter());
         assertEquals("issuer", caVo.getIssueCrt().getId());
         assertEquals(NOT_AFTER, caVo.getIssueCrt().getNotAfter());
@@ -76,14 +88,18 @@ class CaServiceTest extends ServiceTestSupport {
     }
 
     @Test
-    void caUpdateNeedsAnMaAndDeleteNeedsEveryLink() {
+    void caUpdateNeedsAnMaAndDeleteNeedsItsCertificateLinks() {
         Ca ca = Ca.builder().name("ca").communicationCrtId("comm").issueCrtId("issuer").build();
         caService.add(ca);
         ca.setTemplateId("t1");
         ca.setMaId("");
         assertThrows(BusinessException.class, () -> caService.update(ca));
         // Added without a template, so there is no template link to remove.
-        assertThrows(BusinessException.class, () -> caService.delete(ca.getId()));
+        assertTrue(caService.delete(ca.getId()));
+        Ca other = Ca.builder().name("other").communicationCrtId("comm").issueCrtId("issuer").build();
+        caService.add(other);
+        caIssueCrtService.removeByCaId(other.getId());
+        assertThrows(BusinessException.class, () -> caService.delete(other.getId()));
         assertThrows(BusinessException.class, () -> caService.add(Ca.builder().name("no certificate").build()));
     }
 
@@ -107,6 +123,11 @@ class CaServiceTest extends ServiceTestSupport {
         assertEquals(Collections.singletonList("ca2"), names(caUserService.queryCaByUserId("u1")));
         assertEquals(Collections.singletonList("ca1"), names(caUserService.queryCaByUserId("u3")));
         assertThrows(BusinessException.class, () -> caUserService.addPermissionMapping(Collections.singleton(ca2.getId()), Collections.emptySet(), "d"));
+
+        assertFalse(caUserService.remove(new CaUser()));
+        assertEquals(Collections.singletonList("ca2"), names(caUserService.queryCaByUserId("u1")));
+        assertTrue(caUserService.remove(new CaUser(ca2.getId(), null, null)));
+        assertTrue(caUserService.queryCaByUserId("u1").isEmpty());
     }
 
     @Test

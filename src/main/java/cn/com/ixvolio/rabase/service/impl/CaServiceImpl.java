@@ -150,8 +150,8 @@ public class CaServiceImpl extends ServiceImpl<CaMapper, Ca> implements ICaServi
         boolean delete = removeById(id);
 
         if (delete) {
-            // Each link remove must match at least one row. A CA lacking a communication, issuer
-            // or template link makes delete throw.
+            // Each certificate link remove must match at least one row. A CA lacking a
+            // communication or issuer link makes delete throw.
             delete = caCrtService.removeByCaId(id);
 
             if (delete) {
@@ -161,7 +161,8 @@ public class CaServiceImpl extends ServiceImpl<CaMapper, Ca> implements ICaServi
                 caMaService.removeByCaId(id);
 
                 if (delete) {
-                    delete = caCrtTemplateService.removeByCaId(id);
+                    // add skips a null template id, so the template link may be absent too.
+                    caCrtTemplateService.removeByCaId(id);
 
                     if (delete) {
                         return delete;

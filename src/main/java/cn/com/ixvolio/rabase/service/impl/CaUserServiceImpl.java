@@ -30,6 +30,10 @@ public class CaUserServiceImpl extends ServiceImpl<CaUserMapper, CaUser> impleme
 
     @Override
     public boolean remove(CaUser caUser) {
+        // With both ids blank no filter would narrow the delete, so nothing is removed.
+        if (StringUtils.isBlank(caUser.getCaId()) && StringUtils.isBlank(caUser.getUserId())) {
+            return false;
+        }
         QueryWrapper<CaUser> queryWrapper = new QueryWrapper<>();
         // Each filter is added only when its id is non-blank, so a blank caId or userId does not
         // narrow the delete.
