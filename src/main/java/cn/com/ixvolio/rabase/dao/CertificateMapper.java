@@ -45,7 +45,7 @@ public interface CertificateMapper extends BaseMapper<Certificate> {
      * Returns a single CertificatesVo, so the wrapper must match at most one row, or MyBatis
      * throws TooManyResultsException.
      */
-    @Select("SELECT a.*,a.ra_id as ra_id,a.template_id as template_id from v2x_certificates a ${ew.customSqlSegment}")
+    @Select("SELECT a.*,a.ra_id as ra_id,a.id as certificate_id,a.template_id as template_id from v2x_certificates a ${ew.customSqlSegment}")
     @ResultMap("CertVoMap")
     CertificatesVo getCertificateVo(@Param(Constants.WRAPPER) Wrapper wrapper);
 

@@ -10,6 +10,7 @@ import cn.com.ixvolio.v2xbase.utils.CrtParseUtil;
 import com.springboot.cloud.common.web.entity.vo.BaseVo;
 
 import java.sql.Timestamp;
+import java.util.Date;
 import java.util.List;
 
 import lombok.Data;
@@ -31,7 +32,7 @@ public class CertificatesVo extends BaseVo<Certificate> {
 
     private Timestamp notAfter;
 
-    private Timestamp issuedTime;
+    private Date issuedTime;
 
     private HostcstoreVo certVo;
 

@@ -65,6 +65,9 @@ public class CertificatesServiceImpl extends ServiceImpl<CertificateMapper, Cert
         QueryWrapper<Certificate> queryWrapper = new QueryWrapper<>();
         queryWrapper.eq("a.id", id);
         CertificatesVo certificatesVo = getBaseMapper().getCertificateVo(queryWrapper);
+        if (certificatesVo == null) {
+            throw new BusinessException("证书不存在");
+        }
         // Only the certificate part of the view object is returned, wrapped in a success Result.
         return Result.success(certificatesVo.getCertVo());
     }
