@@ -5,7 +5,6 @@ import cn.com.ixvolio.rabase.entity.po.Ra;
 import cn.com.ixvolio.rabase.entity.vo.CaVo;
 import cn.com.ixvolio.rabase.entity.vo.DcmVo;
 import cn.com.ixvolio.rabase.entity.vo.LaGroupVo;
-import cn.com.ixvolio.rabase.entity.vo.LaVo;
 import cn.com.ixvolio.rabase.entity.vo.RaVo;
 import cn.com.ixvolio.v2xbase.entity.vo.HostcstoreVo;
 
@@ -97,5 +96,5 @@ public interface RaMapper extends BaseMapper<Ra> {
      */
     @Select("SELECT r.*,r.dcm_id as dcm_id,r.pg_id as pg_config_id,c.crt_id as crt_id,r.ca_id as ca_id FROM v2x_ra r left join v2x_ra_crt_relation c on r.id = c.ra_id where r.id = #{id}")
     @ResultMap("HostcstoreVoMap")
-    LaVo queryRaById(@Param("id") String id);
+    RaVo queryRaById(@Param("id") String id);
 }
