@@ -89,6 +89,8 @@ class AuthorityServiceTest extends ServiceTestSupport {
         la.setName("renamed");
         assertTrue(laService.update(la));
         assertEquals("renamed", laService.query(new Page<>(1, 10), new LaQueryParam()).getRecords().get(0).getName());
+        assertEquals(1, laService.query(new Page<>(1, 10), new LaQueryParam("renamed", "la-crt", "01")).getTotal());
+        assertEquals(0, laService.query(new Page<>(1, 10), new LaQueryParam(null, null, "03")).getTotal());
     }
 
     @Test
@@ -130,6 +132,8 @@ class AuthorityServiceTest extends ServiceTestSupport {
         LaGroupVo queried = laGroupService.query(new Page<>(1, 10), new LaGroupQueryParam()).getRecords().get(0);
         assertEquals("renamed", queried.getName());
         assertEquals("la2", queried.getLa2().getName());
+        assertEquals(1, laGroupService.query(new Page<>(1, 10), new LaGroupQueryParam("renamed", la1.getId(), la2.getId())).getTotal());
+        assertEquals(0, laGroupService.query(new Page<>(1, 10), new LaGroupQueryParam(null, la2.getId(), null)).getTotal());
     }
 
     @Test

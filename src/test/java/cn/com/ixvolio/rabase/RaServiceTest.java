@@ -163,6 +163,8 @@ class RaServiceTest extends ServiceTestSupport {
         raGroup.setName("renamed");
         assertTrue(raGroupService.update(raGroup));
         assertEquals("renamed", raGroupService.query(new Page<>(1, 10), new RaGroupQueryParam()).getRecords().get(0).getName());
+        assertEquals(1, raGroupService.query(new Page<>(1, 10), new RaGroupQueryParam("renamed", ara.getId(), pra.getId())).getTotal());
+        assertEquals(0, raGroupService.query(new Page<>(1, 10), new RaGroupQueryParam(null, pra.getId(), null)).getTotal());
         assertTrue(raGroupService.delete(raGroup.getId()));
         assertNull(raGroupService.get(raGroup.getId()));
 

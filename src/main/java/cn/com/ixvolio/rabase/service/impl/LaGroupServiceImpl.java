@@ -16,6 +16,7 @@ import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 
 import java.util.List;
 
+import org.apache.commons.lang.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -101,6 +102,9 @@ public class LaGroupServiceImpl extends ServiceImpl<LaGroupMapper, LaGroup> impl
         QueryWrapper<LaGroup> queryWrapper = new QueryWrapper<>();
         // No alias is used here, unlike the m.-prefixed sorts in the other services.
         queryWrapper.orderByDesc("id");
+        queryWrapper.eq(StringUtils.isNotBlank(laGroupQueryParam.getName()), "name", laGroupQueryParam.getName());
+        queryWrapper.eq(StringUtils.isNotBlank(laGroupQueryParam.getLa1Id()), "la1_id", laGroupQueryParam.getLa1Id());
+        queryWrapper.eq(StringUtils.isNotBlank(laGroupQueryParam.getLa2Id()), "la2_id", laGroupQueryParam.getLa2Id());
         return getBaseMapper().pageLaGroupVo(page, queryWrapper);
     }
 }

@@ -16,6 +16,7 @@ import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 
 import java.util.List;
 
+import org.apache.commons.lang.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -54,6 +55,9 @@ public class LaServiceImpl extends ServiceImpl<LaMapper, La> implements ILaServi
         QueryWrapper<La> queryWrapper = new QueryWrapper<>();
         // The "m." prefix must match the table alias in the mapper's paged query.
         queryWrapper.orderByDesc("m.id");
+        queryWrapper.eq(StringUtils.isNotBlank(laQueryParam.getName()), "m.name", laQueryParam.getName());
+        queryWrapper.eq(StringUtils.isNotBlank(laQueryParam.getCrtId()), "m.crt_id", laQueryParam.getCrtId());
+        queryWrapper.eq(StringUtils.isNotBlank(laQueryParam.getLaId()), "m.la_id", laQueryParam.getLaId());
         return getBaseMapper().pageLaVo(page, queryWrapper);
     }
 

@@ -15,6 +15,7 @@ import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 
 import java.util.List;
 
+import org.apache.commons.lang.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -78,6 +79,9 @@ public class RaGroupServiceImpl extends ServiceImpl<RaGroupMapper, RaGroup> impl
         QueryWrapper<LaGroup> queryWrapper = new QueryWrapper();
         // Unqualified "id" must stay unambiguous in the mapper's pageRaGroupVo SQL.
         queryWrapper.orderByDesc("id");
+        queryWrapper.eq(StringUtils.isNotBlank(laGroupQueryParam.getName()), "name", laGroupQueryParam.getName());
+        queryWrapper.eq(StringUtils.isNotBlank(laGroupQueryParam.getAraId()), "ara_id", laGroupQueryParam.getAraId());
+        queryWrapper.eq(StringUtils.isNotBlank(laGroupQueryParam.getPraId()), "pra_id", laGroupQueryParam.getPraId());
         return baseMapper.pageRaGroupVo(page,queryWrapper);
     }
 }
