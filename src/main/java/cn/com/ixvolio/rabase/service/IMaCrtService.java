@@ -8,8 +8,5 @@ public interface IMaCrtService extends IService<MaCrt> {
 
     boolean save(String maId, String crtId);
 
-    /**
-     * The argument is an MA id, the same key that save takes as maId.
-     */
-    boolean removeByCaId(String maId);
+    boolean removeByMaId(String maId);
 }

@@ -27,13 +27,13 @@ public class MaCrtServiceImpl extends ServiceImpl<MaCrtMapper, MaCrt> implements
     @Override
     public boolean save(String maId, String crtId) {
         if (TextUtils.isEmpty(crtId)) return false;
-        removeByCaId(maId);
+        removeByMaId(maId);
         MaCrt maCrt = new MaCrt(maId, crtId);
         return save(maCrt);
     }
 
     @Override
-    public boolean removeByCaId(String maId) {
+    public boolean removeByMaId(String maId) {
         QueryWrapper<MaCrt> queryWrapper = new QueryWrapper<>();
         queryWrapper.lambda().eq(MaCrt::getMaId, maId);
         return remove(queryWrapper);

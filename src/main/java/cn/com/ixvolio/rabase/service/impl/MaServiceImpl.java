@@ -89,7 +89,7 @@ public class MaServiceImpl extends ServiceImpl<MaMapper, Ma> implements IMaServi
     @Override
     public boolean delete(String id) {
         removeById(id);
-        return maCrtService.removeByCaId(id);
+        return maCrtService.removeByMaId(id);
     }
 
     /**
