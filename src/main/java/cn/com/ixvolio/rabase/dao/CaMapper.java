@@ -63,7 +63,7 @@ public interface CaMapper extends BaseMapper<Ca> {
      */
     @Select("SELECT a.*,a.id as ca_id,b.crt_id as c_crt_id,c.crt_id as issuer_crt_id,e.ma_id as ma_id,f.template_id as template_id FROM v2x_ca a left join v2x_ca_crt_relation b on a.id = b.ca_id left join  v2x_ca_issue_crt_relation c on a.id = c.ca_id left join v2x_ca_ma_relation e on a.id = e.ca_id left join v2x_ca_crt_template_relation f on a.id = f.ca_id where a.id = #{caId}")
     @ResultMap("CaVoMap")
-    CaVo queryCaVoById(@Param("caId") String equipmentId);
+    CaVo queryCaVoById(@Param("caId") String caId);
 
 
 

@@ -24,6 +24,6 @@ public interface CaUserMapper extends BaseMapper<CaUser> {
      * user are returned. These are plain Ca rows with no nested properties.
      */
     @Select("SELECT a.* FROM v2x_ca a left join v2x_ca_user_relation b on a.id = b.ca_id  where b.user_id = #{userId}")
-    List<Ca> queryCaVoUserId(@Param("userId") String userId);
+    List<Ca> queryCaByUserId(@Param("userId") String userId);
 
 }

@@ -27,7 +27,7 @@ public interface DcmMapper extends BaseMapper<Dcm> {
 
     @Select("SELECT m.*,c.id as crt_id FROM v2x_dcm m left join v2x_hostcstore c on m.crt_id = c.id where m.id = #{dcmId}")
     @Results(id = "HostcstoreVoMapss", value = @Result(column = "crt_id", property = "communicationCrt", javaType = HostcstoreVo.class,one = @One(select = "cn.com.ixvolio.v2xbase.dao.HostcstoreMapper.queryVoById")))
-    DcmVo queryDcmById(@Param("dcmId") String mapId);
+    DcmVo queryDcmById(@Param("dcmId") String dcmId);
     /**
      * The left join keeps DCM rows that have no matching hostcstore row. Each row then triggers
      * one more query for communicationCrt.

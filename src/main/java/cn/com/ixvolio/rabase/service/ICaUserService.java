@@ -12,13 +12,13 @@ public interface ICaUserService {
 
     boolean remove(CaUser caUser);
 
-    boolean saveBatch(String userId, Set<String> authorizedCas,String type);
+    boolean saveBatch(String caId, Set<String> userIds,String descr);
 
     List<Ca> queryCaByUserId(String userId);
 
-    boolean addPermissionMapping(Set<String> authorizedCas,Set<String> userIds,String type);
+    boolean addPermissionMapping(Set<String> caIds,Set<String> userIds,String descr);
 
-    boolean deletePermissionMapping(String userId);
+    boolean deletePermissionMapping(String id);
 
     boolean update(CaUser caUser);
 }

@@ -45,8 +45,8 @@ public interface ICertificatesService extends IService<Certificate> {
      * 查询CA证书
      *
      * @param page 分页参数 pageSize pageNo
-     * @param caCertificateQueryParam 查询CA证书
+     * @param certificateQueryParam 查询CA证书
      * @return
      */
-    IPage<CertificatesVo> query(Page<Certificate> page, CertificateQueryParam caCertificateQueryParam);
+    IPage<CertificatesVo> query(Page<Certificate> page, CertificateQueryParam certificateQueryParam);
 }

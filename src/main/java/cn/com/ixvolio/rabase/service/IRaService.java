@@ -72,10 +72,10 @@ public interface IRaService extends IService<Ra> {
 
     /**
      * 解析RA许可证
-     * @param laPath
+     * @param licencePath
      * @return
      */
-    Result parseRALicences(String laPath);
+    Result parseRALicences(String licencePath);
 
     /**
      * 修改默认值属性

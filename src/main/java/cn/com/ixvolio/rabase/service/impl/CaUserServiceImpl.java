@@ -71,7 +71,7 @@ public class CaUserServiceImpl extends ServiceImpl<CaUserMapper, CaUser> impleme
 
     @Override
     public List<Ca> queryCaByUserId(String userId) {
-        return getBaseMapper().queryCaVoUserId(userId);
+        return getBaseMapper().queryCaByUserId(userId);
     }
 
 

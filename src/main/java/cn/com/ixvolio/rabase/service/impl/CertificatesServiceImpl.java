@@ -3,7 +3,6 @@ package cn.com.ixvolio.rabase.service.impl;
 import cn.com.ixvolio.rabase.dao.CertificateHistoryMapper;
 import cn.com.ixvolio.rabase.dao.CertificateMapper;
 import cn.com.ixvolio.rabase.entity.param.CertificateQueryParam;
-import cn.com.ixvolio.rabase.entity.po.Ca;
 import cn.com.ixvolio.rabase.entity.po.Certificate;
 import cn.com.ixvolio.rabase.entity.po.CertificateHistory;
 import cn.com.ixvolio.rabase.entity.vo.CertificatesVo;
@@ -38,7 +37,7 @@ public class CertificatesServiceImpl extends ServiceImpl<CertificateMapper, Cert
 
     @Override
     public CertificatesVo get(String id) {
-        QueryWrapper<Ca> queryWrapper = new QueryWrapper<>();
+        QueryWrapper<Certificate> queryWrapper = new QueryWrapper<>();
         // The "a." prefix must match the table alias used in the mapper's joined query.
         queryWrapper.eq("a.id", id);
         return getBaseMapper().getCertificateVo(queryWrapper);
@@ -74,7 +73,7 @@ public class CertificatesServiceImpl extends ServiceImpl<CertificateMapper, Cert
 
     @Override
     public IPage<CertificatesVo> query(Page<Certificate> page, CertificateQueryParam certificateQueryParam) {
-        QueryWrapper<Ca> queryWrapper = new QueryWrapper<>();
+        QueryWrapper<Certificate> queryWrapper = new QueryWrapper<>();
         // The sort column carries the mapper query's alias, the same as the id filter in get.
         queryWrapper.orderByDesc("a.id");
         queryWrapper.eq(StringUtils.isNotBlank(certificateQueryParam.getCertId()), "cert_id", certificateQueryParam.getCertId());

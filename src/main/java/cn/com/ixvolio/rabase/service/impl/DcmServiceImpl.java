@@ -68,8 +68,8 @@ public class DcmServiceImpl extends ServiceImpl<DcmMapper, Dcm> implements IDcmS
     @Override
     @Transactional
     @CacheEvict(value = "ra", allEntries = true)
-    public boolean update(Dcm ma) {
-        boolean isSuccess = updateById(ma);
+    public boolean update(Dcm dcm) {
+        boolean isSuccess = updateById(dcm);
         return isSuccess;
     }
 

@@ -22,8 +22,8 @@ public class PgConfigServiceImpl extends ServiceImpl<PgConfigMapper, PgConfig> i
     private static final Logger log = LoggerFactory.getLogger(PgConfigServiceImpl.class);
 
     @Override
-    public boolean add(PgConfig globalConfig) {
-        return save(globalConfig);
+    public boolean add(PgConfig pgConfig) {
+        return save(pgConfig);
     }
 
     /**
@@ -38,8 +38,8 @@ public class PgConfigServiceImpl extends ServiceImpl<PgConfigMapper, PgConfig> i
      */
     @CacheEvict(value="ra", allEntries=true)
     @Override
-    public boolean update(PgConfig globalConfig) {
-        return updateById(globalConfig);
+    public boolean update(PgConfig pgConfig) {
+        return updateById(pgConfig);
     }
 
     @Override

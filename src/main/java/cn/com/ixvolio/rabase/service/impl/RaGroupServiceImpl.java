@@ -2,7 +2,6 @@ package cn.com.ixvolio.rabase.service.impl;
 
 import cn.com.ixvolio.rabase.dao.RaGroupMapper;
 import cn.com.ixvolio.rabase.entity.param.RaGroupQueryParam;
-import cn.com.ixvolio.rabase.entity.po.LaGroup;
 import cn.com.ixvolio.rabase.entity.po.RaGroup;
 import cn.com.ixvolio.rabase.entity.vo.RaGroupVo;
 import cn.com.ixvolio.rabase.service.IRaGroupService;
@@ -75,13 +74,13 @@ public class RaGroupServiceImpl extends ServiceImpl<RaGroupMapper, RaGroup> impl
     }
 
     @Override
-    public IPage<RaGroupVo> query(Page<RaGroup> page, RaGroupQueryParam laGroupQueryParam) {
-        QueryWrapper<LaGroup> queryWrapper = new QueryWrapper();
+    public IPage<RaGroupVo> query(Page<RaGroup> page, RaGroupQueryParam raGroupQueryParam) {
+        QueryWrapper<RaGroup> queryWrapper = new QueryWrapper<>();
         // Unqualified "id" must stay unambiguous in the mapper's pageRaGroupVo SQL.
         queryWrapper.orderByDesc("id");
-        queryWrapper.eq(StringUtils.isNotBlank(laGroupQueryParam.getName()), "name", laGroupQueryParam.getName());
-        queryWrapper.eq(StringUtils.isNotBlank(laGroupQueryParam.getAraId()), "ara_id", laGroupQueryParam.getAraId());
-        queryWrapper.eq(StringUtils.isNotBlank(laGroupQueryParam.getPraId()), "pra_id", laGroupQueryParam.getPraId());
+        queryWrapper.eq(StringUtils.isNotBlank(raGroupQueryParam.getName()), "name", raGroupQueryParam.getName());
+        queryWrapper.eq(StringUtils.isNotBlank(raGroupQueryParam.getAraId()), "ara_id", raGroupQueryParam.getAraId());
+        queryWrapper.eq(StringUtils.isNotBlank(raGroupQueryParam.getPraId()), "pra_id", raGroupQueryParam.getPraId());
         return baseMapper.pageRaGroupVo(page,queryWrapper);
     }
 }

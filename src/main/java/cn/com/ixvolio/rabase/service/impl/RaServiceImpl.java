@@ -135,10 +135,10 @@ public class RaServiceImpl extends ServiceImpl<RaMapper, Ra> implements IRaServi
      * The licence file holds one licence a line, as raId,attr; blank lines are skipped.
      */
     @Override
-    public Result parseRALicences(String laPath) {
+    public Result parseRALicences(String licencePath) {
         List<String> lines;
         try {
-            lines = Files.readAllLines(Paths.get(laPath), StandardCharsets.UTF_8);
+            lines = Files.readAllLines(Paths.get(licencePath), StandardCharsets.UTF_8);
         } catch (Exception e) {
             log.error("[{}]", e.getMessage(), e);
             throw new BusinessException("无法读取RA许可证文件");
