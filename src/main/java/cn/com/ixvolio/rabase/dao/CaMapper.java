@@ -1,8 +1,8 @@
 package cn.com.ixvolio.rabase.dao;
 
 import cn.com.ixvolio.rabase.entity.po.Ca;
-import cn.com.ixvolio.rabase.entity.po.Ma;
 import cn.com.ixvolio.rabase.entity.vo.CaVo;
+import cn.com.ixvolio.rabase.entity.vo.MaVo;
 import cn.com.ixvolio.v2xbase.entity.vo.CertTemplateVo;
 import cn.com.ixvolio.v2xbase.entity.vo.HostcstoreVo;
 
@@ -43,7 +43,7 @@ public interface CaMapper extends BaseMapper<Ca> {
                 @Result(column = "c_crt_id", property = "communicationCrt", javaType = HostcstoreVo.class,one = @One(select = "cn.com.ixvolio.v2xbase.dao.HostcstoreMapper.queryVoById")),
                 @Result(column = "issuer_crt_id", property = "issueCrt", javaType = HostcstoreVo.class,one = @One(select = "cn.com.ixvolio.v2xbase.dao.HostcstoreMapper.queryVoById")),
                 @Result(column = "ca_id", property = "ra", javaType = List.class,many = @Many(select = "cn.com.ixvolio.rabase.dao.RaMapper.getRaByCaId")),
-                @Result(column = "ma_id", property = "ma", javaType = Ma.class,one = @One(select = "cn.com.ixvolio.rabase.dao.MaMapper.queryMaVoById")),
+                @Result(column = "ma_id", property = "ma", javaType = MaVo.class,one = @One(select = "cn.com.ixvolio.rabase.dao.MaMapper.queryMaVoById")),
                 @Result(column = "template_id", property = "certTemplate", javaType = CertTemplateVo.class,one = @One(select = "cn.com.ixvolio.v2xbase.dao.CertTemplateMapper.queryById")),
     })
     IPage<CaVo> pageCaVo(IPage<Ca> page, @Param(Constants.WRAPPER) Wrapper wrapper);

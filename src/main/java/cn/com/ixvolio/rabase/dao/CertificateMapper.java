@@ -1,8 +1,8 @@
 package cn.com.ixvolio.rabase.dao;
 
 import cn.com.ixvolio.rabase.entity.po.Certificate;
-import cn.com.ixvolio.rabase.entity.po.Ra;
 import cn.com.ixvolio.rabase.entity.vo.CertificatesVo;
+import cn.com.ixvolio.rabase.entity.vo.RaVo;
 
 import com.baomidou.mybatisplus.core.conditions.Wrapper;
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
@@ -35,7 +35,7 @@ public interface CertificateMapper extends BaseMapper<Certificate> {
      */
     @Select("SELECT a.*,a.ra_id as ra_id,a.id as certificate_id from v2x_certificates a ${ew.customSqlSegment}")
     @Results(id = "CertVoMap", value = {
-            @Result(column = "ra_id", property = "ra", javaType = Ra.class,one = @One(select = "cn.com.ixvolio.rabase.dao.RaMapper.queryRaById")),
+            @Result(column = "ra_id", property = "ra", javaType = RaVo.class,one = @One(select = "cn.com.ixvolio.rabase.dao.RaMapper.queryRaById")),
             @Result(column = "certificate_id", property = "history", javaType = List.class,many = @Many(select = "cn.com.ixvolio.rabase.dao.CertificateHistoryMapper.getHistoryByCertId"))
     })
     IPage<CertificatesVo> pageCertificateVo(IPage<Certificate> page, @Param(Constants.WRAPPER) Wrapper wrapper);

@@ -13,6 +13,7 @@ import org.apache.ibatis.annotations.Mapper;
 import org.apache.ibatis.annotations.One;
 import org.apache.ibatis.annotations.Param;
 import org.apache.ibatis.annotations.Result;
+import org.apache.ibatis.annotations.ResultMap;
 import org.apache.ibatis.annotations.Results;
 import org.apache.ibatis.annotations.Select;
 import org.springframework.stereotype.Repository;
@@ -29,7 +30,7 @@ public interface LaGroupMapper extends BaseMapper<LaGroup> {
      * group can therefore cost up to four more queries.
      */
     @Select("SELECT * FROM v2x_la_group where id = #{id}")
-    @Results(id = "LaGroupVoMaps", value = {
+    @Results(id = "LaGroupVoMap", value = {
             @Result(column = "la1_id", property = "la1", javaType = LaVo.class,one = @One(select = "cn.com.ixvolio.rabase.dao.LaMapper.queryLaById")),
             @Result(column = "la2_id", property = "la2", javaType = LaVo.class,one = @One(select = "cn.com.ixvolio.rabase.dao.LaMapper.queryLaById"))
     })
@@ -40,10 +41,7 @@ public interface LaGroupMapper extends BaseMapper<LaGroup> {
      * The same nested loading runs for every row of the page, so query count grows with page size.
      */
     @Select("SELECT * FROM v2x_la_group ${ew.customSqlSegment}")
-    @Results(id = "LaGroupVoMaps2", value = {
-            @Result(column = "la1_id", property = "la1", javaType = LaVo.class,one = @One(select = "cn.com.ixvolio.rabase.dao.LaMapper.queryLaById")),
-            @Result(column = "la2_id", property = "la2", javaType = LaVo.class,one = @One(select = "cn.com.ixvolio.rabase.dao.LaMapper.queryLaById"))
-    })
+    @ResultMap("LaGroupVoMap")
     IPage<LaGroupVo> pageLaGroupVo(IPage<LaGroup> page, @Param(Constants.WRAPPER) Wrapper wrapper);
 
 
@@ -52,10 +50,7 @@ public interface LaGroupMapper extends BaseMapper<LaGroup> {
      * the RA does not exist or has no group.
      */
     @Select("SELECT * FROM v2x_la_group l left join v2x_ra r on l.id = r.la_group_id where r.id = #{id}")
-    @Results(id = "LaGroupVoMaps3", value = {
-            @Result(column = "la1_id", property = "la1", javaType = LaVo.class,one = @One(select = "cn.com.ixvolio.rabase.dao.LaMapper.queryLaById")),
-            @Result(column = "la2_id", property = "la2", javaType = LaVo.class,one = @One(select = "cn.com.ixvolio.rabase.dao.LaMapper.queryLaById"))
-    })
+    @ResultMap("LaGroupVoMap")
     LaGroupVo queryLaGroupByRaId(@Param("id") String id);
 
 }

@@ -13,6 +13,7 @@ import org.apache.ibatis.annotations.Mapper;
 import org.apache.ibatis.annotations.One;
 import org.apache.ibatis.annotations.Param;
 import org.apache.ibatis.annotations.Result;
+import org.apache.ibatis.annotations.ResultMap;
 import org.apache.ibatis.annotations.Results;
 import org.apache.ibatis.annotations.Select;
 import org.springframework.stereotype.Repository;
@@ -26,24 +27,23 @@ import org.springframework.stereotype.Repository;
 public interface LaMapper extends BaseMapper<La> {
 
     /**
-     * Nested selects pass one column value, so this method must keep a single parameter. Result
-     * map ids may repeat DcmMapper's ids because each is scoped to its own mapper namespace.
+     * Nested selects pass one column value, so this method must keep a single parameter.
      */
     @Select("SELECT m.*,c.id as crt_id FROM v2x_la m left join v2x_hostcstore c on m.crt_id = c.id where m.id = #{id}")
-    @Results(id = "HostcstoreVoMapss", value = @Result(column = "crt_id", property = "communicationCrt", javaType = HostcstoreVo.class,one = @One(select = "cn.com.ixvolio.v2xbase.dao.HostcstoreMapper.queryVoById")))
+    @Results(id = "LaVoMap", value = @Result(column = "crt_id", property = "communicationCrt", javaType = HostcstoreVo.class,one = @One(select = "cn.com.ixvolio.v2xbase.dao.HostcstoreMapper.queryVoById")))
     LaVo queryLaById(@Param("id") String id);
 
     /**
      * Each row of the page triggers one more query for communicationCrt.
      */
     @Select("SELECT m.*,c.id as crt_id FROM v2x_la m left join v2x_hostcstore c on m.crt_id = c.id ${ew.customSqlSegment}")
-    @Results(id = "HostcstoreVoMap", value = @Result(column = "crt_id", property = "communicationCrt", javaType = HostcstoreVo.class,one = @One(select = "cn.com.ixvolio.v2xbase.dao.HostcstoreMapper.queryVoById")))
+    @ResultMap("LaVoMap")
     IPage<LaVo> pageLaVo(IPage<La> page, @Param(Constants.WRAPPER) Wrapper wrapper);
 
     /**
      * Returns a single LaVo, so the wrapper must match at most one row.
      */
     @Select("SELECT m.*,c.id as crt_id FROM v2x_la m left join v2x_hostcstore c on m.crt_id = c.id ${ew.customSqlSegment}")
-    @Results(id = "HostcstoreVoMaps", value = @Result(column = "crt_id", property = "communicationCrt", javaType = HostcstoreVo.class,one = @One(select = "cn.com.ixvolio.v2xbase.dao.HostcstoreMapper.queryVoById")))
+    @ResultMap("LaVoMap")
     LaVo queryLaVo(@Param(Constants.WRAPPER) Wrapper wrapper);
 }

@@ -35,7 +35,7 @@ public interface MaMapper extends BaseMapper<Ma> {
      * @return MA分页列表
      */
     @Select("SELECT m.*,c.crt_id as crt_id FROM v2x_ma m left join v2x_ma_crt_relation c on m.id = c.ma_id ${ew.customSqlSegment}")
-    @Results(id = "HostcstoreVoMap", value = {
+    @Results(id = "MaVoMap", value = {
             @Result(column = "crt_id", property = "communicationCrt", javaType = HostcstoreVo.class,one = @One(select = "cn.com.ixvolio.v2xbase.dao.HostcstoreMapper.queryVoById")),
     })
     IPage<MaVo> pageMaVo(IPage<Ma> page, @Param(Constants.WRAPPER) Wrapper wrapper);
@@ -47,7 +47,7 @@ public interface MaMapper extends BaseMapper<Ma> {
      * @return MA信息
      */
     @Select("SELECT m.*,c.crt_id as crt_id FROM v2x_ma m left join v2x_ma_crt_relation c on m.id = c.ma_id ${ew.customSqlSegment}")
-    @ResultMap("HostcstoreVoMap")
+    @ResultMap("MaVoMap")
     MaVo queryMaVo(@Param(Constants.WRAPPER) Wrapper wrapper);
 
     /**
@@ -57,6 +57,6 @@ public interface MaMapper extends BaseMapper<Ma> {
      * @return MA 信息
      */
     @Select("SELECT m.*,c.crt_id as crt_id FROM v2x_ma m left join v2x_ma_crt_relation c on m.id = c.ma_id where m.id = #{maId}")
-    @ResultMap("HostcstoreVoMap")
+    @ResultMap("MaVoMap")
     MaVo queryMaVoById(@Param("maId") String maId);
 }

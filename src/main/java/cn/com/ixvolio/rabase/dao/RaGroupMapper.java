@@ -34,7 +34,7 @@ public interface RaGroupMapper extends BaseMapper<RaGroup> {
      * @return RaGroup 封装结果
      */
     @Select("SELECT * FROM v2x_ra_group where id = #{id}")
-    @Results(id = "RaGroupVoMaps", value = {
+    @Results(id = "RaGroupVoMap", value = {
             @Result(column = "ara_id", property = "ara", javaType = RaVo.class,one = @One(select = "cn.com.ixvolio.rabase.dao.RaMapper.queryRaById")),
             @Result(column = "pra_id", property = "pra", javaType = RaVo.class,one = @One(select = "cn.com.ixvolio.rabase.dao.RaMapper.queryRaById")),
     })
@@ -49,6 +49,6 @@ public interface RaGroupMapper extends BaseMapper<RaGroup> {
      * @return RA group 分页列表
      */
     @Select("SELECT * FROM v2x_ra_group ${ew.customSqlSegment}")
-    @ResultMap("RaGroupVoMaps")
+    @ResultMap("RaGroupVoMap")
     IPage<RaGroupVo> pageRaGroupVo(IPage<RaGroup> page, @Param(Constants.WRAPPER) Wrapper wrapper);
 }

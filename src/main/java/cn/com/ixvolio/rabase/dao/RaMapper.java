@@ -42,7 +42,7 @@ public interface RaMapper extends BaseMapper<Ra> {
      * @return RA分页列表
      */
     @Select("SELECT r.*,r.dcm_id as dcm_id,r.pg_id as pg_config_id,c.crt_id as crt_id,r.ca_id as ca_id ,l.id as la_group_id FROM v2x_ra r left join v2x_ra_crt_relation c on r.id = c.ra_id left join v2x_la_group l on l.id = r.la_group_id  left join v2x_dcm d on r.dcm_id = d.id ${ew.customSqlSegment}")
-    @Results(id = "HostcstoreVoMap", value = {
+    @Results(id = "RaVoMap", value = {
             @Result(column = "dcm_id", property = "dcm", javaType = DcmVo.class,one = @One(select = "cn.com.ixvolio.rabase.dao.DcmMapper.queryDcmById")),
             @Result(column = "crt_id", property = "communicationCrt", javaType = HostcstoreVo.class,one = @One(select = "cn.com.ixvolio.v2xbase.dao.HostcstoreMapper.queryVoById")),
             @Result(column = "ca_id", property = "ca", javaType = CaVo.class,one = @One(select = "cn.com.ixvolio.rabase.dao.CaMapper.queryCaVoById")),
@@ -58,7 +58,7 @@ public interface RaMapper extends BaseMapper<Ra> {
      * @return RA信息
      */
     @Select("SELECT r.*,r.dcm_id as dcm_id,r.pg_id as pg_config_id,c.crt_id as crt_id,r.ca_id as ca_id FROM v2x_ra r left join v2x_ra_crt_relation c on r.id = c.ra_id ${ew.customSqlSegment}")
-    @ResultMap("HostcstoreVoMap")
+    @ResultMap("RaVoMap")
     RaVo queryRaVo(@Param(Constants.WRAPPER) Wrapper wrapper);
 
     /**
@@ -85,7 +85,7 @@ public interface RaMapper extends BaseMapper<Ra> {
      * @return 默认RA信息
      */
     @Select("SELECT r.*,r.dcm_id as dcm_id,r.pg_id as pg_config_id,c.crt_id as crt_id,r.ca_id as ca_id FROM v2x_ra r left join v2x_ra_crt_relation c on r.id = c.ra_id where r.default_ra = true")
-    @ResultMap("HostcstoreVoMap")
+    @ResultMap("RaVoMap")
     RaVo queryRaVoDefault();
 
     /**
@@ -95,6 +95,6 @@ public interface RaMapper extends BaseMapper<Ra> {
      * @return RA信息
      */
     @Select("SELECT r.*,r.dcm_id as dcm_id,r.pg_id as pg_config_id,c.crt_id as crt_id,r.ca_id as ca_id FROM v2x_ra r left join v2x_ra_crt_relation c on r.id = c.ra_id where r.id = #{id}")
-    @ResultMap("HostcstoreVoMap")
+    @ResultMap("RaVoMap")
     RaVo queryRaById(@Param("id") String id);
 }
