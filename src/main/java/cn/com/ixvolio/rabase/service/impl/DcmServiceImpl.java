@@ -3,13 +3,13 @@ package cn.com.ixvolio.rabase.service.impl;
 import cn.com.ixvolio.rabase.dao.DcmMapper;
 import cn.com.ixvolio.rabase.entity.param.DcmQueryParam;
 import cn.com.ixvolio.rabase.entity.po.Dcm;
+import cn.com.ixvolio.rabase.entity.po.Ra;
 import cn.com.ixvolio.rabase.entity.vo.DcmVo;
 import cn.com.ixvolio.rabase.service.IDcmService;
 import cn.com.ixvolio.rabase.service.IMaCrtService;
 import cn.com.ixvolio.rabase.service.IRaService;
 import cn.com.ixvolio.v2xbase.exception.BusinessException;
 
-import com.baomidou.mybatisplus.core.conditions.Wrapper;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
@@ -83,8 +83,7 @@ public class DcmServiceImpl extends ServiceImpl<DcmMapper, Dcm> implements IDcmS
     @Transactional
     @CacheEvict(value = "ra", allEntries = true)
     public boolean delete(String id) {
-        // The raw Wrapper cast lets an untyped QueryWrapper pass to raService.count.
-        if (raService.count((Wrapper) new QueryWrapper<>().eq("dcm_id",id)) > 0){
+        if (raService.count(new QueryWrapper<Ra>().eq("dcm_id",id)) > 0){
             throw new BusinessException("已经和Ra 绑定无法删除");
         }
         return removeById(id);
@@ -105,7 +104,7 @@ public class DcmServiceImpl extends ServiceImpl<DcmMapper, Dcm> implements IDcmS
         // already been removed in this transaction. An empty list returns true without deleting
         // anything.
         for (String id:ids){
-            if (raService.count((Wrapper) new QueryWrapper<>().eq("dcm_id",id))>0){
+            if (raService.count(new QueryWrapper<Ra>().eq("dcm_id",id))>0){
                 throw new BusinessException("已经和Ra 绑定无法删除");
             }
             // This is a direct self-call, so it runs inside batchDelete's transaction and repeats

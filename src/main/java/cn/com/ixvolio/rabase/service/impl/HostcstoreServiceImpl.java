@@ -1,5 +1,11 @@
 package cn.com.ixvolio.rabase.service.impl;
 
+import cn.com.ixvolio.rabase.entity.po.CaCrt;
+import cn.com.ixvolio.rabase.entity.po.CaIssueCrt;
+import cn.com.ixvolio.rabase.entity.po.Dcm;
+import cn.com.ixvolio.rabase.entity.po.La;
+import cn.com.ixvolio.rabase.entity.po.MaCrt;
+import cn.com.ixvolio.rabase.entity.po.RaCrt;
 import cn.com.ixvolio.rabase.service.ICaCrtService;
 import cn.com.ixvolio.rabase.service.ICaIssueCrtService;
 import cn.com.ixvolio.rabase.service.IDcmService;
@@ -8,7 +14,6 @@ import cn.com.ixvolio.rabase.service.IMaCrtService;
 import cn.com.ixvolio.rabase.service.IRaCrtService;
 import cn.com.ixvolio.v2xbase.exception.BusinessException;
 
-import com.baomidou.mybatisplus.core.conditions.Wrapper;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 
 import org.slf4j.Logger;
@@ -52,30 +57,30 @@ public class HostcstoreServiceImpl extends cn.com.ixvolio.v2xbase.service.impl.H
         /*
          * 证书和其他任何模块之间有绑定的关系时，不能删除。
          */
-        if (caCrtService.count((Wrapper) new QueryWrapper<>().eq("crt_id",id))> 0 ){
+        if (caCrtService.count(new QueryWrapper<CaCrt>().eq("crt_id",id))> 0 ){
             // The log line is the same for every module; only the exception message names the
             // module that holds the binding.
             log.error("当前证书已经有绑定关系，不能删除");
             throw new BusinessException("当前证书已经和ca有绑定关系，不能删除");
         }
-        if (caIssueCrtService.count((Wrapper) new QueryWrapper<>().eq("crt_id",id))> 0 ){
+        if (caIssueCrtService.count(new QueryWrapper<CaIssueCrt>().eq("crt_id",id))> 0 ){
             log.error("当前证书已经有绑定关系，不能删除");
             // The ca issue table reports the same "ca" message as the ca table.
             throw new BusinessException("当前证书已经和ca有绑定关系，不能删除");
         }
-        if (raCrtService.count((Wrapper) new QueryWrapper<>().eq("crt_id",id))> 0 ){
+        if (raCrtService.count(new QueryWrapper<RaCrt>().eq("crt_id",id))> 0 ){
             log.error("当前证书已经有绑定关系，不能删除");
             throw new BusinessException("当前证书已经和ra有绑定关系，不能删除");
         }
-        if (maCrtService.count((Wrapper) new QueryWrapper<>().eq("crt_id",id))> 0 ){
+        if (maCrtService.count(new QueryWrapper<MaCrt>().eq("crt_id",id))> 0 ){
             log.error("当前证书已经有绑定关系，不能删除");
             throw new BusinessException("当前证书已经和ma有绑定关系，不能删除");
         }
-        if (laService.count((Wrapper) new QueryWrapper<>().eq("crt_id",id))> 0 ){
+        if (laService.count(new QueryWrapper<La>().eq("crt_id",id))> 0 ){
             log.error("当前证书已经有绑定关系，不能删除");
             throw new BusinessException("当前证书已经和la有绑定关系，不能删除");
         }
-        if (dcmService.count((Wrapper) new QueryWrapper<>().eq("crt_id",id))> 0 ){
+        if (dcmService.count(new QueryWrapper<Dcm>().eq("crt_id",id))> 0 ){
             log.error("当前证书已经有绑定关系，不能删除");
             throw new BusinessException("当前证书已经和dcm有绑定关系，不能删除");
         }

@@ -3,12 +3,12 @@ package cn.com.ixvolio.rabase.service.impl;
 import cn.com.ixvolio.rabase.dao.LaGroupMapper;
 import cn.com.ixvolio.rabase.entity.param.LaGroupQueryParam;
 import cn.com.ixvolio.rabase.entity.po.LaGroup;
+import cn.com.ixvolio.rabase.entity.po.Ra;
 import cn.com.ixvolio.rabase.entity.vo.LaGroupVo;
 import cn.com.ixvolio.rabase.service.ILaGroupService;
 import cn.com.ixvolio.rabase.service.IRaService;
 import cn.com.ixvolio.v2xbase.exception.BusinessException;
 
-import com.baomidou.mybatisplus.core.conditions.Wrapper;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
@@ -68,7 +68,7 @@ public class LaGroupServiceImpl extends ServiceImpl<LaGroupMapper, LaGroup> impl
     public boolean delete(String id) {
         // 如果这个laGroup已经和ra绑定了，则无法删除。
         // 该函数的返回值为，删除成功与否
-        if (raService.count((Wrapper) new QueryWrapper<>().eq("la_group_id",id)) > 0){
+        if (raService.count(new QueryWrapper<Ra>().eq("la_group_id",id)) > 0){
             // A group referenced by any ra row is refused, so no ra is left pointing at a missing
             // group.
             throw new BusinessException("已经和Ra 绑定无法删除");
@@ -84,7 +84,7 @@ public class LaGroupServiceImpl extends ServiceImpl<LaGroupMapper, LaGroup> impl
         for (String id:ids){
             // Every id is checked before anything is removed. One bound id therefore stops the
             // whole batch with nothing deleted.
-            if (raService.count((Wrapper) new QueryWrapper<>().eq("la_group_id",id)) > 0){
+            if (raService.count(new QueryWrapper<Ra>().eq("la_group_id",id)) > 0){
                 throw new BusinessException("已经和Ra 绑定无法删除");
             }
         }

@@ -3,12 +3,12 @@ package cn.com.ixvolio.rabase.service.impl;
 import cn.com.ixvolio.rabase.dao.LaMapper;
 import cn.com.ixvolio.rabase.entity.param.LaQueryParam;
 import cn.com.ixvolio.rabase.entity.po.La;
+import cn.com.ixvolio.rabase.entity.po.LaGroup;
 import cn.com.ixvolio.rabase.entity.vo.LaVo;
 import cn.com.ixvolio.rabase.service.ILaGroupService;
 import cn.com.ixvolio.rabase.service.ILaService;
 import cn.com.ixvolio.v2xbase.exception.BusinessException;
 
-import com.baomidou.mybatisplus.core.conditions.Wrapper;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
@@ -77,7 +77,7 @@ public class LaServiceImpl extends ServiceImpl<LaMapper, La> implements ILaServi
     public boolean delete(String id) {
         // 如果这个La已经和laGroup绑定了，则无法删除。
         // 该函数的返回值为，删除成功与否
-        if (laGroupService.count((Wrapper) new QueryWrapper<>()
+        if (laGroupService.count(new QueryWrapper<LaGroup>()
                 .eq("la1_id",id).or().eq("la2_id",id)) > 0){
             // An La can sit in either slot of a group, so both la1_id and la2_id are searched.
             throw new BusinessException("la 已经绑定 无法删除");
@@ -92,7 +92,7 @@ public class LaServiceImpl extends ServiceImpl<LaMapper, La> implements ILaServi
         for (String id:ids){
             // All ids are checked first, so one bound La stops the batch before anything is
             // removed.
-            if (laGroupService.count((Wrapper) new QueryWrapper<>()
+            if (laGroupService.count(new QueryWrapper<LaGroup>()
                     .eq("la1_id",id).or().eq("la2_id",id)) > 0){
                 throw new BusinessException("la 已经绑定 无法删除");
             }

@@ -39,7 +39,7 @@ public class MaServiceImpl extends ServiceImpl<MaMapper, Ma> implements IMaServi
      */
     @Override
     public MaVo get(String id) {
-        QueryWrapper<Ma> queryWrapper =   new QueryWrapper();
+        QueryWrapper<Ma> queryWrapper = new QueryWrapper<>();
         queryWrapper.eq("m.id",id);
         return baseMapper.queryMaVo(queryWrapper);
     }
@@ -62,7 +62,7 @@ public class MaServiceImpl extends ServiceImpl<MaMapper, Ma> implements IMaServi
 
     @Override
     public IPage<MaVo> query(Page<Ma> page, MaQueryParam maQueryParam) {
-        QueryWrapper<Ma> queryWrapper = new QueryWrapper();
+        QueryWrapper<Ma> queryWrapper = new QueryWrapper<>();
         queryWrapper.orderByDesc("m.id");
         return baseMapper.pageMaVo(page, queryWrapper);
     }
