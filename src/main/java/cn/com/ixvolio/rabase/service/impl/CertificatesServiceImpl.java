@@ -109,12 +109,7 @@ public class CertificatesServiceImpl extends ServiceImpl<CertificateMapper, Cert
 
         // The result is true only when both the status update and the history insert affected a
         // row.
-        int count = certificateHistoryMapper.insert(certificateHistory);
-        if (count > 0) {
-            return true;
-        } else {
-            return false;
-        }
+        return certificateHistoryMapper.insert(certificateHistory) > 0;
     }
 
 }

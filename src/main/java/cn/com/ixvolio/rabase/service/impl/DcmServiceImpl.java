@@ -48,8 +48,7 @@ public class DcmServiceImpl extends ServiceImpl<DcmMapper, Dcm> implements IDcmS
     @Transactional
     public boolean add(Dcm dcm) {
         // The save result is returned as is; a failed insert gives false rather than an exception.
-        boolean inserts = save(dcm);
-        return inserts;
+        return save(dcm);
     }
 
     @Override
@@ -69,8 +68,7 @@ public class DcmServiceImpl extends ServiceImpl<DcmMapper, Dcm> implements IDcmS
     @Transactional
     @CacheEvict(value = "ra", allEntries = true)
     public boolean update(Dcm dcm) {
-        boolean isSuccess = updateById(dcm);
-        return isSuccess;
+        return updateById(dcm);
     }
 
     /**

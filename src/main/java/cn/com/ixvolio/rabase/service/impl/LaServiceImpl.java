@@ -46,8 +46,7 @@ public class LaServiceImpl extends ServiceImpl<LaMapper, La> implements ILaServi
     @Override
     @Transactional
     public boolean add(La la) {
-        boolean inserts = save(la);
-        return inserts;
+        return save(la);
     }
 
     @Override

@@ -48,7 +48,6 @@ public class PgConfigServiceImpl extends ServiceImpl<PgConfigMapper, PgConfig> i
         // The name filter is added to whatever build() produced, only when the name is non-blank,
         // and matches by equality.
         queryWrapper.eq(StringUtils.isNotBlank(pgConfigQueryParam.getName()), "name",pgConfigQueryParam.getName());
-        IPage<PgConfig> iPageUser = page(page, queryWrapper);
-        return iPageUser;
+        return page(page, queryWrapper);
     }
 }
