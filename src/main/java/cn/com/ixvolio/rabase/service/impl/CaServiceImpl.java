@@ -163,11 +163,7 @@ public class CaServiceImpl extends ServiceImpl<CaMapper, Ca> implements ICaServi
                 if (delete) {
                     // add skips a null template id, so the template link may be absent too.
                     caCrtTemplateService.removeByCaId(id);
-
-                    if (delete) {
-                        return delete;
-                    }
-                    throw new BusinessException();
+                    return delete;
                 }
                 throw new BusinessException();
             }
