@@ -2,7 +2,7 @@
 package cn.com.ixvolio.v2x.protocol.raoma;
 
 /**
- * A hashed pre-linkage-value carrier of an MA request, held as its bytes.
+ * One HPCR of an MA request, held as its bytes.
  */
 public class HPCR {
 
